@@ -178,14 +178,14 @@ class HardSpheresMonteCarloModelView extends EjsControl implements View {
   public HardSpheresMonteCarloModelView(HardSpheresMonteCarloModelSimulation _simulation, String _name, Frame _frame) {
     super(_simulation,_name,_frame);
     this._simulation = _simulation;
-    _model = (HardSpheresMonteCarloModel) _simulation.getModel();
+    _model = _simulation.getModel();
     _model._view = this;
     addTarget("_simulation",_simulation);
     addTarget("_model",_model);
     _model._resetModel();
     initialize();
     setUpdateSimulation(false);
-    try { URL codebase = new URL(System.getProperty("jnlp.codebase")); setUserCodebase(codebase); }
+    try { setUserCodebase(new URL(System.getProperty("jnlp.codebase"))); }
     catch (Exception _doNothing_) {}
       update();
       if(SwingUtilities.isEventDispatchThread()) {
