@@ -18,7 +18,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The jobs, driven through the view's widgets of the program that main starts. */
+/** What a user does, driven through the view's widgets of the program that main starts. */
 class HardSpheresMonteCarloModelTest {
   private HardSpheresMonteCarloModel model;
   private HardSpheresMonteCarloModelView view;
